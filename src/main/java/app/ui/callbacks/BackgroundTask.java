@@ -1,0 +1,216 @@
+package app.ui.callbacks;
+
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+
+import androidx.core.content.FileProvider;
+
+import com.galaxy.s20launcher.activity.FullScreenImageActivity;
+import com.galaxy.s20launcher.activity.HomeActivity;
+import com.galaxy.s20launcher.notifications.NotificationListener;
+import com.launcher.galaxys20.ultra.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.HashSet;
+
+import logging.LauncherLogger;
+import util.ToastAndMediaUtils;
+
+/**
+ * Runs one of three jobs chosen by mode. 0 saves the full-screen image, 1 checks
+ * notification-listener access, and any other value works on an n6.c_2 target. Each mode casts
+ * target to its own type, so a mismatched pair throws ClassCastException.
+ */
+public final class BackgroundTask implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public BackgroundTask(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Checks whether this package is among the enabled notification listeners. If it is, a
+     * broadcast goes to the listener in this package; otherwise the enable dialog is posted to the
+     * UI thread.
+     */
+    private final void refreshNotificationAccess() {
+        HomeActivity home = (HomeActivity) target;
+        LauncherLogger logger = HomeActivity.logger;
+        Object lock = y.q_2.c;
+        // A null setting leaves the previously cached set in place.
+        String string = Settings.Secure.getString(home.getContentResolver(), "enabled_notification_listeners");
+        HashSet enabledPackages;
+        // The parsed package set is cached until the setting string changes.
+        synchronized (y.q_2.c) {
+            if (string != null) {
+                if (!string.equals(y.q_2.d)) {
+                    // Limit -1 keeps trailing empty entries; these do not unflatten and are
+                    // skipped.
+                    String[] parts = string.split(":", -1);
+                    HashSet hashSet = new HashSet(parts.length);
+                    for (String s : parts) {
+                        ComponentName unflattenFromString = ComponentName.unflattenFromString(s);
+                        if (unflattenFromString != null) {
+                            hashSet.add(unflattenFromString.getPackageName());
+                        }
+                    }
+                    // The set and its source string are replaced together under the lock, so the
+                    // cached set always matches the cached string.
+                    y.q_2.e = hashSet;
+                    y.q_2.d = string;
+                }
+            }
+            enabledPackages = y.q_2.e;
+        }
+        for (String str : (HashSet<String>) enabledPackages) {
+            if (str.equals(home.getPackageName())) {
+                Intent intent = new Intent(NotificationListener.ACTION);
+                intent.setPackage(home.getPackageName());
+                intent.putExtra(NotificationListener.EXTRA_KEY, NotificationListener.EXTRA_VALUE);
+                // Return on the first match so the broadcast goes out only once.
+                home.sendBroadcast(intent);
+                return;
+            }
+        }
+        home.runOnUiThread(new HomeDialogRunnable(home));
+    }
+
+    @Override
+    public void run() {
+        Uri fromFile;
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                n6.c_2 installations = (n6.c_2) this.target;
+                p6.a_2 entry;
+                // The read runs under the static lock and under a second lock from c5.m_2.a. That
+                // one may be null, and it is released in finally even if the read throws.
+                synchronized (n6.c_2.m) {
+                    k5.d_2 app = installations.a;
+                    app.a();
+                    c5.m_2 lock = c5.m_2.a(app.a);
+                    try {
+                        entry = installations.c.c();
+                    } finally {
+                        if (lock != null) {
+                            lock.b();
+                        }
+                    }
+                }
+                p6.a_2 updated;
+                try {
+                    // Only these two states, or an entry that d accepts, lead to an update;
+                    // anything else returns with nothing stored.
+                    if (entry.f() == p6.c_2.a_2.REGISTER_ERROR || entry.f() == p6.c_2.a_2.UNREGISTERED) {
+                        updated = installations.h(entry);
+                    } else if (installations.d.a(entry)) {
+                        updated = installations.d(entry);
+                    } else {
+                        return;
+                    }
+                } catch (n6.e_2 e) {
+                    installations.i(e);
+                    return;
+                }
+                installations.e(updated);
+                installations.l(entry, updated);
+                if (updated.f() == p6.c_2.a_2.REGISTERED) {
+                    installations.k(updated.b);
+                }
+                // An update left in NOT_GENERATED or ATTEMPT_MIGRATION is reported as an
+                // IOException instead of being passed to j.
+                if (updated.f() == p6.c_2.a_2.REGISTER_ERROR) {
+                    installations.i(new n6.e_2());
+                } else if (updated.c != p6.c_2.a_2.NOT_GENERATED && updated.c != p6.c_2.a_2.ATTEMPT_MIGRATION) {
+                    installations.j(updated);
+                } else {
+                    installations.i(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
+                }
+            } else {
+                refreshNotificationAccess();
+            }
+        } else {
+            FullScreenImageActivity context = (FullScreenImageActivity) this.target;
+            String name;
+            // Nothing is saved without a bitmap and a non-empty file name.
+            if (context.bitmap == null || (name = context.fileName) == null || name.isEmpty()) {
+                return;
+            }
+            FullScreenImageActivity fullScreenImageActivity = context.activity;
+            Bitmap bitmap = context.bitmap;
+            String string = context.getString(R.string.app_name);
+            String str = context.fileName;
+            Uri uri = null;
+            // API 29 and above inserts into MediaStore under Pictures/<app name>. Older versions
+            // write the file directly and expose it through FileProvider.
+            if (Build.VERSION.SDK_INT >= 29) {
+                String str2 = com.google.android.gms.ads.internal.util.e_2.e(new StringBuilder(),
+                        Environment.DIRECTORY_PICTURES, "/", string);
+                ContentValues contentValues = new ContentValues();
+                // The data is always JPEG, whatever extension the display name carries.
+                contentValues.put("_display_name", str);
+                contentValues.put("mime_type", "image/jpeg");
+                contentValues.put("relative_path", str2);
+                ContentResolver contentResolver = fullScreenImageActivity.getContentResolver();
+                try {
+                    Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    // The uri is set once the insert succeeds and the bitmap is usable, even if no
+                    // output stream could be opened.
+                    if (insert != null && bitmap != null && !bitmap.isRecycled()) {
+                        OutputStream openOutputStream = contentResolver.openOutputStream(insert);
+                        if (openOutputStream != null) {
+                            // Quality 100 is the highest JPEG quality.
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                            openOutputStream.close();
+                        }
+                        uri = insert;
+                    }
+                } catch (Exception e2) {
+                    // A failed save leaves the uri unset.
+                }
+                fromFile = uri;
+            } else {
+                if (bitmap != null) {
+                    String str3 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + string;
+                    File file2 = new File(str3);
+                    // A newly created folder is scanned so media listings pick it up.
+                    if (!file2.exists()) {
+                        file2.mkdirs();
+                        ToastAndMediaUtils.scanFolder(fullScreenImageActivity, file2);
+                    }
+                    File file = new File(file2, str);
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                    } catch (Exception e3) {
+                        // The uri is still handed out even if writing failed.
+                    }
+                    ToastAndMediaUtils.scanMedia(fullScreenImageActivity, file);
+                    // The authority is the package name plus ".provider" and has to match the
+                    // provider declared for this app.
+                    uri = FileProvider.c(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider").b(file);
+                }
+                fromFile = uri;
+            }
+            // Set before posting so the UI runnable reads the new uri. It is null when the
+            // MediaStore save failed or there was no bitmap.
+            context.imageUri = fromFile;
+            context.runOnUiThread(new com.airbnb.lottie.s_2(context, 2));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.callbacks;
+
+import android.graphics.Bitmap;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.galaxy.s20launcher.activity.FullScreenImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the current bitmap into the private Wallpapers folder and exposes it through
+ * FileProvider. shareAfterSave picks which UI action runs afterwards.
+ */
+public final class WallpaperSaveTask implements Runnable {
+    public final FullScreenImageActivity activity;
+    public final boolean shareAfterSave;
+
+    public WallpaperSaveTask(FullScreenImageActivity activity, boolean shareAfterSave) {
+        this.activity = activity;
+        this.shareAfterSave = shareAfterSave;
+    }
+
+    @Override
+    public final void run() {
+        FullScreenImageActivity fullScreenImageActivity = activity;
+        Bitmap bitmap = fullScreenImageActivity.bitmap;
+        if (bitmap != null) {
+            String str = fullScreenImageActivity.fileName;
+            File file;
+            try {
+                File file2 = new File(fullScreenImageActivity.getFilesDir(), "Wallpapers");
+                if (!file2.exists()) {
+                    file2.mkdirs();
+                }
+                // The name is always dummy.<ext>, so each save overwrites the last one. For
+                // example, "a.jpg" gives "dummy.jpg". A name with no dot makes the index throw,
+                // which ends in the catch.
+                file = new File(file2, "dummy." + str.split("\\.")[1]);
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+                fileOutputStream.close();
+            } catch (Exception unused) {
+                Toast.makeText(fullScreenImageActivity, "Something went wrong!", 1).show();
+                fullScreenImageActivity.finish();
+                // A null file skips the uri step, so nothing is posted after finish.
+                file = null;
+            }
+            if (file != null) {
+                fullScreenImageActivity.imageUri = FileProvider.c(fullScreenImageActivity.activity, fullScreenImageActivity.getPackageName() + ".provider").b(file);
+                if (shareAfterSave) {
+                    fullScreenImageActivity.runOnUiThread(new androidx.activity.j_2(fullScreenImageActivity, 3));
+                } else {
+                    fullScreenImageActivity.runOnUiThread(new com.google.android.material.timepicker.e_2(fullScreenImageActivity, 1));
+                }
+            }
+        }
+    }
+}
