@@ -203,7 +203,7 @@ public final class BackgroundTask implements Runnable {
                     ToastAndMediaUtils.scanMedia(fullScreenImageActivity, file);
                     // The authority is the package name plus ".provider" and has to match the
                     // provider declared for this app.
-                    uri = FileProvider.c(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider").b(file);
+                    uri = FileProvider.getUriForFile(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider", file);
                 }
                 fromFile = uri;
             }

@@ -50,7 +50,7 @@ public final class WallpaperSaveTask implements Runnable {
                 file = null;
             }
             if (file != null) {
-                fullScreenImageActivity.imageUri = FileProvider.c(fullScreenImageActivity.activity, fullScreenImageActivity.getPackageName() + ".provider").b(file);
+                fullScreenImageActivity.imageUri = FileProvider.getUriForFile(fullScreenImageActivity.activity, fullScreenImageActivity.getPackageName() + ".provider", file);
                 if (shareAfterSave) {
                     fullScreenImageActivity.runOnUiThread(new androidx.activity.j_2(fullScreenImageActivity, 3));
                 } else {

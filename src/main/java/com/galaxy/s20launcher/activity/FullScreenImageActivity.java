@@ -1,0 +1,82 @@
+package com.galaxy.s20launcher.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.callbacks.BackgroundTask;
+import app.ui.callbacks.UiActionRunnable;
+import app.ui.callbacks.WallpaperSaveTask;
+
+import com.launcher.galaxys20.ultra.R;
+
+import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Shows an image that another app hands over, and saves, shares or sets it as wallpaper.
+ */
+public final class FullScreenImageActivity extends Activity implements View.OnClickListener {
+    /** A gallery save below API 29 writes to shared storage, which needs this permission. */
+    public static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public FullScreenImageActivity activity;
+    public Bitmap bitmap;
+    public String fileName;
+    public Uri imageUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_full_screen_image);
+        this.activity = this;
+        this.imageUri = getIntent().getData();
+        this.fileName = this.imageUri.getLastPathSegment();
+        // An image that can't be read leaves bitmap null, and the buttons then do nothing.
+        try (InputStream in = getContentResolver().openInputStream(this.imageUri)) {
+            this.bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            this.bitmap = null;
+        }
+        ((ImageView) findViewById(R.id.image)).setImageBitmap(this.bitmap);
+        runOnUiThread(new UiActionRunnable(findViewById(R.id.loading), 0));
+        findViewById(R.id.save).setOnClickListener(this);
+        findViewById(R.id.share).setOnClickListener(this);
+        findViewById(R.id.set_wallpaper).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.executor.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.save) {
+            if (Build.VERSION.SDK_INT < 29 && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(PERMISSIONS, 1);
+            } else {
+                this.executor.execute(new BackgroundTask(this, 0));
+            }
+        } else {
+            this.executor.execute(new WallpaperSaveTask(this, id == R.id.share));
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            this.executor.execute(new BackgroundTask(this, 0));
+        }
+    }
+}
