@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,8 +20,6 @@ import app.ui.callbacks.WallpaperSaveTask;
 import com.launcher.galaxys20.ultra.R;
 
 import java.io.InputStream;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Shows an image that another app hands over, and saves, shares or sets it as wallpaper.
@@ -27,7 +27,11 @@ import java.util.concurrent.Executors;
 public final class FullScreenImageActivity extends Activity implements View.OnClickListener {
     /** A gallery save below API 29 writes to shared storage, which needs this permission. */
     public static final String[] PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    /**
+     * Saves run off the UI thread, on a thread with a Looper, since WallpaperSaveTask toasts from
+     * where it runs.
+     */
+    public Handler worker;
     public FullScreenImageActivity activity;
     public Bitmap bitmap;
     public String fileName;
@@ -38,6 +42,9 @@ public final class FullScreenImageActivity extends Activity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_screen_image);
         this.activity = this;
+        HandlerThread thread = new HandlerThread("image");
+        thread.start();
+        this.worker = new Handler(thread.getLooper());
         this.imageUri = getIntent().getData();
         this.fileName = this.imageUri.getLastPathSegment();
         // An image that can't be read leaves bitmap null, and the buttons then do nothing.
@@ -55,7 +62,7 @@ public final class FullScreenImageActivity extends Activity implements View.OnCl
 
     @Override
     protected void onDestroy() {
-        this.executor.shutdown();
+        this.worker.getLooper().quitSafely();
         super.onDestroy();
     }
 
@@ -66,17 +73,17 @@ public final class FullScreenImageActivity extends Activity implements View.OnCl
             if (Build.VERSION.SDK_INT < 29 && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSIONS, 1);
             } else {
-                this.executor.execute(new BackgroundTask(this, 0));
+                this.worker.post(new BackgroundTask(this, 0));
             }
         } else {
-            this.executor.execute(new WallpaperSaveTask(this, id == R.id.share));
+            this.worker.post(new WallpaperSaveTask(this, id == R.id.share));
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            this.executor.execute(new BackgroundTask(this, 0));
+            this.worker.post(new BackgroundTask(this, 0));
         }
     }
 }
