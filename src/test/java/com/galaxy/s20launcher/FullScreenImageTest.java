@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +16,6 @@ import androidx.core.content.FileProvider;
 import com.galaxy.s20launcher.activity.FullScreenImageActivity;
 import com.launcher.galaxys20.ultra.R;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
@@ -61,8 +59,6 @@ public final class FullScreenImageTest extends LauncherTest {
     @Test
     public void saveInsertsTheJpegIntoTheGalleryFolder() throws Exception {
         FullScreenImageActivity activity = open("photo.png");
-        shadowOf(activity.getContentResolver()).setNextDatabaseIdForInserts(7);
-        shadowOf(activity.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7), new ByteArrayOutputStream());
         activity.findViewById(R.id.save).performClick();
         drain(activity);
         ContentValues saved = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
