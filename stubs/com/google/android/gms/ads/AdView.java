@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 public final class AdView extends View {
-    public String adUnitId;
     public AdListener listener;
 
     public AdView(Context context) {
@@ -13,7 +12,7 @@ public final class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // There is no ad server, so the ad unit id selects nothing.
     }
 
     public void setAdListener(AdListener listener) {

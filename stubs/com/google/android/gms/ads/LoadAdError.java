@@ -9,12 +9,4 @@ public final class LoadAdError {
         this.code = code;
         this.message = message;
     }
-
-    public int getCode() {
-        return this.code;
-    }
-
-    public String getMessage() {
-        return this.message;
-    }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 
 public final class InterstitialAd {
-    public boolean immersive;
     public FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
@@ -21,7 +20,7 @@ public final class InterstitialAd {
     }
 
     public void setImmersiveMode(boolean immersive) {
-        this.immersive = immersive;
+        // There is no ad content to lay out.
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
