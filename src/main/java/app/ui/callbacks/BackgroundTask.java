@@ -167,16 +167,18 @@ public final class BackgroundTask implements Runnable {
                 ContentResolver contentResolver = fullScreenImageActivity.getContentResolver();
                 try {
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                    // The uri is set once the insert succeeds and the bitmap is usable, even if no
-                    // output stream could be opened.
+                    // The uri is set once the insert succeeds, the bitmap is usable and its data
+                    // is written.
                     if (insert != null && bitmap != null && !bitmap.isRecycled()) {
                         OutputStream openOutputStream = contentResolver.openOutputStream(insert);
                         if (openOutputStream != null) {
                             // Quality 100 is the highest JPEG quality.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
+                            boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, openOutputStream);
                             openOutputStream.close();
+                            if (written) {
+                                uri = insert;
+                            }
                         }
-                        uri = insert;
                     }
                 } catch (Exception e2) {
                     // A failed save leaves the uri unset.
@@ -192,23 +194,27 @@ public final class BackgroundTask implements Runnable {
                         ToastAndMediaUtils.scanFolder(fullScreenImageActivity, file2);
                     }
                     File file = new File(file2, str);
+                    boolean written;
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
                     } catch (Exception e3) {
-                        // The uri is still handed out even if writing failed.
+                        written = false;
                     }
-                    ToastAndMediaUtils.scanMedia(fullScreenImageActivity, file);
-                    // The authority is the package name plus ".provider" and has to match the
-                    // provider declared for this app.
-                    uri = FileProvider.getUriForFile(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider", file);
+                    // A failed write leaves the uri unset, so the UI reports the error.
+                    if (written) {
+                        ToastAndMediaUtils.scanMedia(fullScreenImageActivity, file);
+                        // The authority is the package name plus ".provider" and has to match the
+                        // provider declared for this app.
+                        uri = FileProvider.getUriForFile(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider", file);
+                    }
                 }
                 fromFile = uri;
             }
             // Set before posting so the UI runnable reads the new uri. It is null when the
-            // MediaStore save failed or there was no bitmap.
+            // save failed or there was no bitmap.
             context.imageUri = fromFile;
             context.runOnUiThread(new com.airbnb.lottie.s_2(context, 2));
         }

@@ -9,6 +9,7 @@ import com.galaxy.s20launcher.activity.FullScreenImageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes the current bitmap into the private Wallpapers folder and exposes it through
@@ -35,14 +36,18 @@ public final class WallpaperSaveTask implements Runnable {
                 if (!file2.exists()) {
                     file2.mkdirs();
                 }
-                // The name is always dummy.<ext>, so each save overwrites the last one. For
-                // example, "a.jpg" gives "dummy.jpg". A name with no dot makes the index throw,
-                // which ends in the catch.
-                file = new File(file2, "dummy." + str.split("\\.")[1]);
+                // The name is always dummy.<ext>, ext being what follows the last dot, so each
+                // save overwrites the last one. For example, "a.b.jpg" gives "dummy.jpg". A name
+                // with no dot makes the index throw, which ends in the catch.
+                file = new File(file2, "dummy" + str.substring(str.lastIndexOf('.')));
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
                 fileOutputStream.close();
+                // A write that fails inside compress ends in the catch too.
+                if (!written) {
+                    throw new IOException();
+                }
             } catch (Exception unused) {
                 Toast.makeText(fullScreenImageActivity, "Something went wrong!", 1).show();
                 fullScreenImageActivity.finish();

@@ -8,6 +8,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -23,6 +25,7 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,6 +69,26 @@ public final class FullScreenImageTest extends LauncherTest {
         assertEquals("photo.png", saved.getAsString("_display_name"));
         assertEquals("Pictures/" + activity.getString(R.string.app_name), saved.getAsString("relative_path"));
         assertEquals(activity.getString(R.string.toast_image_saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedWriteBelowApi29IsReportedAsAnError() throws Exception {
+        FullScreenImageActivity activity = open("photo.png");
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // As on a device, the public folders sit in external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // A plain file where the app's picture folder should be makes the write fail.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        assertTrue(new File(pictures, activity.getString(R.string.app_name)).createNewFile());
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            activity.findViewById(R.id.save).performClick();
+            drain(activity);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals(activity.getString(R.string.toast_backup_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
