@@ -216,7 +216,7 @@ public final class BackgroundTask implements Runnable {
             // Set before posting so the UI runnable reads the new uri. It is null when the
             // save failed or there was no bitmap.
             context.imageUri = fromFile;
-            context.runOnUiThread(new com.airbnb.lottie.s_2(context, 2));
+            context.runOnUiThread(new GallerySaveToastRunnable(context, 2));
         }
     }
 }

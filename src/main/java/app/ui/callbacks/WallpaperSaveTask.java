@@ -57,9 +57,9 @@ public final class WallpaperSaveTask implements Runnable {
             if (file != null) {
                 fullScreenImageActivity.imageUri = FileProvider.getUriForFile(fullScreenImageActivity.activity, fullScreenImageActivity.getPackageName() + ".provider", file);
                 if (shareAfterSave) {
-                    fullScreenImageActivity.runOnUiThread(new androidx.activity.j_2(fullScreenImageActivity, 3));
+                    fullScreenImageActivity.runOnUiThread(new ImageShareRunnable(fullScreenImageActivity, 3));
                 } else {
-                    fullScreenImageActivity.runOnUiThread(new com.google.android.material.timepicker.e_2(fullScreenImageActivity, 1));
+                    fullScreenImageActivity.runOnUiThread(new WallpaperChooserRunnable(fullScreenImageActivity, 1));
                 }
             }
         }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.ui.callbacks;
 
 import android.content.Intent;
 
@@ -9,11 +9,11 @@ import com.launcher.galaxys20.ultra.R;
  * Posted to the UI thread once the image is written for sharing (mode 3): a chooser offers the
  * apps that can receive it.
  */
-public final class j_2 implements Runnable {
+public final class ImageShareRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public j_2(Object target, int mode) {
+    public ImageShareRunnable(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package com.airbnb.lottie;
+package app.ui.callbacks;
 
 import com.galaxy.s20launcher.activity.FullScreenImageActivity;
 import com.launcher.galaxys20.ultra.R;
@@ -8,11 +8,11 @@ import util.ToastAndMediaUtils;
 /**
  * Posted to the UI thread after a gallery save (mode 2): a set imageUri means the image was saved.
  */
-public final class s_2 implements Runnable {
+public final class GallerySaveToastRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public s_2(Object target, int mode) {
+    public GallerySaveToastRunnable(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }

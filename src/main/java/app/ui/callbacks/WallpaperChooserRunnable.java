@@ -1,4 +1,4 @@
-package com.google.android.material.timepicker;
+package app.ui.callbacks;
 
 import android.content.Intent;
 
@@ -9,11 +9,11 @@ import com.launcher.galaxys20.ultra.R;
  * Posted to the UI thread once the image is written for the wallpaper (mode 1): a chooser offers
  * the apps that can set it.
  */
-public final class e_2 implements Runnable {
+public final class WallpaperChooserRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public e_2(Object target, int mode) {
+    public WallpaperChooserRunnable(Object target, int mode) {
         this.mode = mode;
         this.target = target;
     }
