@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
 
-import h0.m_2;
+import androidx.core.provider.FontsContractCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,10 +15,10 @@ import java.io.OutputStream;
 public final class h_2 {
     public static final h_2 a = new h_2();
 
-    public Typeface b(Context context, m_2[] fonts, int style) {
+    public Typeface b(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
         File temp = null;
         try {
-            Uri uri = fonts[0].a;
+            Uri uri = fonts[0].getUri();
             if ("file".equals(uri.getScheme())) {
                 return Typeface.createFromFile(uri.getPath());
             }

@@ -4,9 +4,8 @@ package androidx.emoji2.text.g_2;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.text.d_2.i_2;
-
-import h0.m_2;
 
 public final class b_2 {
     public final Context a;
@@ -22,8 +21,9 @@ public final class b_2 {
         this.h = callback;
     }
 
-    public m_2 d() {
-        return new m_2(this.uri, this.code);
+    public FontsContractCompat.FontInfo d() {
+        // Weight 400 is regular, not italic, the first font of its file.
+        return new FontsContractCompat.FontInfo(this.uri, 0, 400, false, this.code);
     }
 
     public void b() {

@@ -3,12 +3,12 @@ package app.launcher.support;
 import android.graphics.Typeface;
 import android.os.Trace;
 
+import androidx.core.provider.FontsContractCompat;
+
 import consent.ConsentFailureListener;
 
 import c0.h_2;
 import c0.o_2;
-
-import c2.a_2;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.galaxy.s20launcher.activity.HomeActivity;
@@ -16,8 +16,6 @@ import com.google.android.gms.internal.consent_sdk.zza;
 import com.l4digital.fastscroll.FastScroller;
 
 import app.ui.callbacks.ConsentSuccessListener;
-
-import h0.m_2;
 
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
@@ -72,8 +70,8 @@ public final class TaskRunner implements Runnable {
                 // Any throwable from here on, including a non-OK result code, goes to the
                 // callback's failure path instead of escaping run().
                 try {
-                    m_2 font = loader.d();
-                    int resultCode = font.e;
+                    FontsContractCompat.FontInfo font = loader.d();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.d) {
                         }
@@ -84,10 +82,10 @@ public final class TaskRunner implements Runnable {
                         androidx.emoji2.text.h_2 repo;
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            a_2.a("TypefaceCompat.createFromFontInfo");
+                            Trace.beginSection("TypefaceCompat.createFromFontInfo");
                             Typeface typeface;
                             try {
-                                typeface = h_2.a.b(loader.a, new m_2[]{font}, 0);
+                                typeface = h_2.a.b(loader.a, new FontsContractCompat.FontInfo[]{font}, 0);
                             } catch (Throwable e) {
                                 // Ends the section before rethrowing, so a failed typeface build
                                 // does not leave it open.
@@ -95,7 +93,7 @@ public final class TaskRunner implements Runnable {
                                 throw e;
                             }
                             Trace.endSection();
-                            MappedByteBuffer mapFontFile = o_2.e(loader.a, font.a);
+                            MappedByteBuffer mapFontFile = o_2.e(loader.a, font.getUri());
                             // A missing mapped file or typeface becomes an exception, so it is
                             // reported as a failure rather than passed on as null.
                             if (mapFontFile == null || typeface == null) {

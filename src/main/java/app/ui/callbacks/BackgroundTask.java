@@ -157,8 +157,7 @@ public final class BackgroundTask implements Runnable {
             // API 29 and above inserts into MediaStore under Pictures/<app name>. Older versions
             // write the file directly and expose it through FileProvider.
             if (Build.VERSION.SDK_INT >= 29) {
-                String str2 = com.google.android.gms.ads.internal.util.e_2.e(new StringBuilder(),
-                        Environment.DIRECTORY_PICTURES, "/", string);
+                String str2 = Environment.DIRECTORY_PICTURES + "/" + string;
                 ContentValues contentValues = new ContentValues();
                 // The data is always JPEG, whatever extension the display name carries.
                 contentValues.put("_display_name", str);
