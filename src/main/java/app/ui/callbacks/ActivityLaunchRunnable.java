@@ -7,7 +7,6 @@ import com.galaxy.s20launcher.activity.HomeActivity;
 
 import java.util.List;
 
-import logging.LauncherLogger;
 import model.AppEntry;
 
 public final class ActivityLaunchRunnable implements Runnable {
@@ -31,7 +30,6 @@ public final class ActivityLaunchRunnable implements Runnable {
         List apps = this.apps;
         int idx = this.index;
         AppEntry entry = this.entry;
-        LauncherLogger logger = HomeActivity.logger;
         // idx always comes from a match in this same list. Any exception from the launch posts the
         // error toast to the UI thread, since this runs on the executor.
         try {

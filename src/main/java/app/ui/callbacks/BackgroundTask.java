@@ -24,7 +24,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.HashSet;
 
-import logging.LauncherLogger;
 import util.ToastAndMediaUtils;
 
 /**
@@ -48,8 +47,6 @@ public final class BackgroundTask implements Runnable {
      */
     private final void refreshNotificationAccess() {
         HomeActivity home = (HomeActivity) target;
-        LauncherLogger logger = HomeActivity.logger;
-        Object lock = y.q_2.c;
         // A null setting leaves the previously cached set in place.
         String string = Settings.Secure.getString(home.getContentResolver(), "enabled_notification_listeners");
         HashSet enabledPackages;

@@ -16,7 +16,6 @@ public final class HideAppsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = HideAppsActivity.REQUEST_CODE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,8 +6,6 @@ import com.launcher.galaxys20.ultra.R;
 
 import java.util.Map;
 
-import logging.LauncherLogger;
-
 /**
  * Mode 0 shows the notification-access dialog on a home activity. Mode 1 calls a on the key of a
  * map entry.
@@ -32,7 +30,6 @@ public final class HomeDialogRunnable implements Runnable {
             ((k6.b_2) ((Map.Entry) this.target).getKey()).a();
         } else {
             HomeActivity activity = (HomeActivity) this.target;
-            LauncherLogger logger = HomeActivity.logger;
             // A finishing or destroyed activity cannot host a dialog, so nothing is shown.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 // Set before show; DialogDismissListener clears it.

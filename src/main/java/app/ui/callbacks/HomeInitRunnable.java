@@ -3,8 +3,6 @@ package app.ui.callbacks;
 import com.galaxy.s20launcher.AppObject;
 import com.galaxy.s20launcher.activity.HomeActivity;
 
-import logging.LauncherLogger;
-
 public final class HomeInitRunnable implements Runnable {
     public final HomeActivity home;
 
@@ -14,9 +12,7 @@ public final class HomeInitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LauncherLogger logger = HomeActivity.logger;
         HomeActivity home = this.home;
-        home.getClass();
         // Setting initialized lets ConsentStatusListener skip a second ads initialization.
         HomeActivity.isAdsInitializing = false;
         HomeActivity.isAdsInitialized = true;

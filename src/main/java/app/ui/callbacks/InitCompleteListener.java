@@ -4,8 +4,6 @@ import com.galaxy.s20launcher.activity.HomeActivity;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import logging.LauncherLogger;
-
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     public final HomeActivity home;
 
@@ -15,7 +13,6 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        LauncherLogger logger = HomeActivity.logger;
         HomeActivity home = this.home;
         // The flag updates and the AppObject hook run on the UI thread through HomeInitRunnable.
         home.runOnUiThread(new HomeInitRunnable(home));

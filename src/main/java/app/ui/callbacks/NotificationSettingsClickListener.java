@@ -10,7 +10,6 @@ import com.galaxy.s20launcher.activity.HomeActivity;
 import com.galaxy.s20launcher.notifications.NotificationListener;
 import com.launcher.galaxys20.ultra.R;
 
-import logging.LauncherLogger;
 import util.ToastAndMediaUtils;
 
 public final class NotificationSettingsClickListener implements DialogInterface.OnClickListener {
@@ -22,9 +21,7 @@ public final class NotificationSettingsClickListener implements DialogInterface.
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        LauncherLogger logger = HomeActivity.logger;
         Context context = this.home;
-        context.getClass();
         try {
             // API 30 and above opens the detail page for this app's listener component. Older
             // versions open the general listener settings list.

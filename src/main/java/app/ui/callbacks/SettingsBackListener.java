@@ -16,7 +16,6 @@ public final class SettingsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = SettingsActivity.REQUEST_CODE;
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -13,7 +13,6 @@ public final class StoreCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = StoreActivity.REQUEST_CODE;
         // Closes the store screen directly instead of going through the back dispatcher.
         activity.finish();
     }

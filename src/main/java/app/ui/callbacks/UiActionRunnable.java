@@ -24,7 +24,6 @@ public final class UiActionRunnable implements Runnable {
         switch (mode) {
             case 0:
                 View viewToHide = (View) target;
-                String[] permissions = FullScreenImageActivity.PERMISSIONS;
                 viewToHide.setVisibility(View.INVISIBLE);
                 return;
 

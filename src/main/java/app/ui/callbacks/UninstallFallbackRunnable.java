@@ -5,7 +5,6 @@ import android.content.Context;
 import com.galaxy.s20launcher.activity.HomeActivity;
 import com.launcher.galaxys20.ultra.R;
 
-import logging.LauncherLogger;
 import util.AppListLoader;
 import util.ToastAndMediaUtils;
 
@@ -24,7 +23,6 @@ public final class UninstallFallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LauncherLogger logger = HomeActivity.logger;
         ToastAndMediaUtils.showToastRes(context, R.string.toast_app_uninstalled);
         AppListLoader helper = AppListLoader.getInstance(this.home);
         helper.reload();

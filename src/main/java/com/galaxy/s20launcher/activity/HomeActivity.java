@@ -34,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import logging.LauncherLogger;
 import model.AppEntry;
 import util.AppListLoader;
 
@@ -45,7 +44,6 @@ public final class HomeActivity extends Activity implements View.OnClickListener
     public static final String INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712";
     /** A kept interstitial older than one hour is not shown. */
     public static final long INTERSTITIAL_MAX_AGE = 3600000L;
-    public static LauncherLogger logger;
     public static Context appContext;
     public static boolean isAdsInitializing;
     public static boolean isAdsInitialized;
@@ -68,7 +66,6 @@ public final class HomeActivity extends Activity implements View.OnClickListener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        logger = new LauncherLogger();
         appContext = getApplicationContext();
         this.launcherApps = (LauncherApps) getSystemService(Context.LAUNCHER_APPS_SERVICE);
         this.userManager = (UserManager) getSystemService(Context.USER_SERVICE);
