@@ -2,9 +2,15 @@
 package com.google.android.ump;
 
 public final class ConsentInformation {
-    // 0 unknown, 1 not required, 2 required, 3 obtained. With no consent service it stays 2 unless
-    // a test sets it.
-    public static int consentStatus = 2;
+    public @interface ConsentStatus {
+        int UNKNOWN = 0;
+        int NOT_REQUIRED = 1;
+        int REQUIRED = 2;
+        int OBTAINED = 3;
+    }
+
+    // With no consent service it stays required unless a test sets it.
+    public static int consentStatus = ConsentStatus.REQUIRED;
 
     public int getConsentStatus() {
         return consentStatus;

@@ -2,11 +2,12 @@ package app.launcher.support;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.l4digital.fastscroll.FastScroller;
 
 /**
- * Whether the hide animation ends or is cancelled, the view becomes GONE (8) and H is cleared, so
+ * Whether the hide animation ends or is cancelled, the view becomes GONE and H is cleared, so
  * no finished animator stays referenced.
  */
 public final class ScrollerHideListener extends AnimatorListenerAdapter {
@@ -19,14 +20,14 @@ public final class ScrollerHideListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.scroller.G.setVisibility(8);
+        this.scroller.G.setVisibility(View.GONE);
         this.scroller.H = null;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.scroller.G.setVisibility(8);
+        this.scroller.G.setVisibility(View.GONE);
         this.scroller.H = null;
     }
 }

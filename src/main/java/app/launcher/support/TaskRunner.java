@@ -72,13 +72,13 @@ public final class TaskRunner implements Runnable {
                 try {
                     FontsContractCompat.FontInfo font = loader.d();
                     int resultCode = font.getResultCode();
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
-                    // Only result code 0 builds the metadata repository. Every other code ends in
+                    // Only RESULT_CODE_OK builds the metadata repository. Every other code ends in
                     // the failure path, with the code in the message.
-                    if (resultCode == 0) {
+                    if (resultCode == FontsContractCompat.Columns.RESULT_CODE_OK) {
                         androidx.emoji2.text.h_2 repo;
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");

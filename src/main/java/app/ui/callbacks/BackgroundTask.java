@@ -153,13 +153,13 @@ public final class BackgroundTask implements Runnable {
             Uri uri = null;
             // API 29 and above inserts into MediaStore under Pictures/<app name>. Older versions
             // write the file directly and expose it through FileProvider.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String str2 = Environment.DIRECTORY_PICTURES + "/" + string;
                 ContentValues contentValues = new ContentValues();
                 // The data is always JPEG, whatever extension the display name carries.
-                contentValues.put("_display_name", str);
-                contentValues.put("mime_type", "image/jpeg");
-                contentValues.put("relative_path", str2);
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str);
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, str2);
                 ContentResolver contentResolver = fullScreenImageActivity.getContentResolver();
                 try {
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

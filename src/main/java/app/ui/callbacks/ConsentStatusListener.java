@@ -2,6 +2,8 @@ package app.ui.callbacks;
 
 import com.galaxy.s20launcher.activity.HomeActivity;
 
+import com.google.android.ump.ConsentInformation;
+
 import consent.ConsentManager;
 
 public final class ConsentStatusListener implements ConsentManager.OnConsentCompleteListener {
@@ -16,8 +18,8 @@ public final class ConsentStatusListener implements ConsentManager.OnConsentComp
         // Lifecycle is checked first, so a late consent result never starts ads on a closing
         // activity.
         HomeActivity home = owner.home;
-        // Status 3 means consent was obtained; ads are then set up once.
-        if (!home.isFinishing() && !home.isDestroyed() && home.consentInformation.getConsentStatus() == 3 && !HomeActivity.isAdsInitialized) {
+        // Once consent is obtained, ads are then set up once.
+        if (!home.isFinishing() && !home.isDestroyed() && home.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED && !HomeActivity.isAdsInitialized) {
             home.initializeAds();
         }
     }

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import com.galaxy.s20launcher.activity.HomeActivity;
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
 import consent.ConsentManager;
@@ -15,9 +16,9 @@ public final class ConsentSuccessListener implements UserMessagingPlatform.OnCon
 
     @Override
     public final void onConsentFormLoadSuccess(ConsentForm consentForm) {
-        // Status 2 means consent is required: the form is shown and the status is checked once it
+        // When consent is required, the form is shown and the status is checked once it
         // is dismissed. Any other status is checked at once.
-        if (this.home.consentInformation.getConsentStatus() == 2) {
+        if (this.home.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(this.home, new ConsentManager(new ConsentStatusListener(this)));
         } else {
             new ConsentStatusListener(this).onConsentComplete();

@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         home.isInterstitialLoading = false;
         home.interstitialAd = interstitialAd;
         // Immersive mode is set only on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             interstitialAd.setImmersiveMode(true);
         }
         // The callback is attached before any show, so the clear on show and the dismiss hook are

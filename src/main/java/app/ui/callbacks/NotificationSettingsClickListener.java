@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
+import android.provider.Settings;
 
 import com.galaxy.s20launcher.activity.HomeActivity;
 import com.galaxy.s20launcher.notifications.NotificationListener;
@@ -25,7 +26,7 @@ public final class NotificationSettingsClickListener implements DialogInterface.
         try {
             // API 30 and above opens the detail page for this app's listener component. Older
             // versions open the general listener settings list.
-            Intent intent = Build.VERSION.SDK_INT >= 30 ? new Intent("android.settings.NOTIFICATION_LISTENER_DETAIL_SETTINGS").putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", new ComponentName(context, NotificationListener.class).flattenToString()) : new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
+            Intent intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new Intent(Settings.ACTION_NOTIFICATION_LISTENER_DETAIL_SETTINGS).putExtra(Settings.EXTRA_NOTIFICATION_LISTENER_COMPONENT_NAME, new ComponentName(context, NotificationListener.class).flattenToString()) : new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
             context.startActivity(intent);
             // The toast is shown only after startActivity returned without throwing.
             ToastAndMediaUtils.showToastText(context, context.getString(R.string.toast_notification_permission_required));

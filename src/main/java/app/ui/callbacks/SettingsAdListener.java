@@ -18,7 +18,7 @@ public final class SettingsAdListener extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         SettingsActivity settingsActivity = activity;
         settingsActivity.adContainer.removeAllViews();
-        settingsActivity.adContainer.setVisibility(8);
+        settingsActivity.adContainer.setVisibility(View.GONE);
     }
 
     @Override

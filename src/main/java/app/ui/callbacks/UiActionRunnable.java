@@ -34,7 +34,7 @@ public final class UiActionRunnable implements Runnable {
             default:
                 e4.t_2 callback = (e4.t_2) target;
                 // d0_2.f runs only on API 26 and above; R runs in every case.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     com.google.android.gms.internal.ads.d0_2.f(callback.q.s);
                 }
                 callback.p.R();

@@ -49,7 +49,7 @@ public final class WallpaperSaveTask implements Runnable {
                     throw new IOException();
                 }
             } catch (Exception unused) {
-                Toast.makeText(fullScreenImageActivity, "Something went wrong!", 1).show();
+                Toast.makeText(fullScreenImageActivity, "Something went wrong!", Toast.LENGTH_LONG).show();
                 fullScreenImageActivity.finish();
                 // A null file skips the uri step, so nothing is posted after finish.
                 file = null;

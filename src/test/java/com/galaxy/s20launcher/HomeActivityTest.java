@@ -166,7 +166,7 @@ public final class HomeActivityTest extends LauncherTest {
 
     @Test
     public void consentObtainedStartsAdsOnceAndLoadsAnInterstitial() throws Exception {
-        ConsentInformation.consentStatus = 3;
+        ConsentInformation.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
         MobileAds.adsToServe.add("first");
         MobileAds.adsToServe.add("second");
         HomeActivity home = start();
@@ -185,7 +185,7 @@ public final class HomeActivityTest extends LauncherTest {
 
     @Test
     public void aConsentFormThatFailsToLoadStillStartsAdsForGivenConsent() throws Exception {
-        ConsentInformation.consentStatus = 3;
+        ConsentInformation.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
         zza.loadError = new FormError(1, "offline");
         start();
         assertTrue(HomeActivity.isAdsInitialized);
@@ -193,7 +193,7 @@ public final class HomeActivityTest extends LauncherTest {
 
     @Test
     public void aFreshInterstitialShowsBeforeSettingsOpens() throws Exception {
-        ConsentInformation.consentStatus = 3;
+        ConsentInformation.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
         MobileAds.adsToServe.add("first");
         MobileAds.adsToServe.add("next");
         HomeActivity home = start();
@@ -207,7 +207,7 @@ public final class HomeActivityTest extends LauncherTest {
 
     @Test
     public void withNoAdEachButtonOpensItsScreenAtOnce() throws Exception {
-        ConsentInformation.consentStatus = 3;
+        ConsentInformation.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
         HomeActivity home = start();
         assertNull(home.interstitialAd);
         int[] buttons = {R.id.settings, R.id.store, R.id.hide_apps};

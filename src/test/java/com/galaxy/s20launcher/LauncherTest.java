@@ -37,7 +37,7 @@ public abstract class LauncherTest {
     public final void resetStatics() {
         HomeActivity.isAdsInitializing = false;
         HomeActivity.isAdsInitialized = false;
-        ConsentInformation.consentStatus = 2;
+        ConsentInformation.consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
         zza.loadError = null;
         MobileAds.adsToServe.clear();
         y.q_2.d = null;

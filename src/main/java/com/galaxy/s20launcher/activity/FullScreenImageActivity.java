@@ -70,7 +70,7 @@ public final class FullScreenImageActivity extends Activity implements View.OnCl
     public final void onClick(View v) {
         int id = v.getId();
         if (id == R.id.save) {
-            if (Build.VERSION.SDK_INT < 29 && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && checkSelfPermission(PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSIONS, 1);
             } else {
                 this.worker.post(new BackgroundTask(this, 0));
