@@ -48,32 +48,32 @@ public final class BackgroundTask implements Runnable {
     private final void refreshNotificationAccess() {
         HomeActivity home = (HomeActivity) target;
         // A null setting leaves the previously cached set in place.
-        String string = Settings.Secure.getString(home.getContentResolver(), "enabled_notification_listeners");
-        HashSet enabledPackages;
+        String setting = Settings.Secure.getString(home.getContentResolver(), "enabled_notification_listeners");
+        HashSet<String> enabledPackages;
         // The parsed package set is cached until the setting string changes.
         synchronized (y.q_2.c) {
-            if (string != null) {
-                if (!string.equals(y.q_2.d)) {
+            if (setting != null) {
+                if (!setting.equals(y.q_2.d)) {
                     // Limit -1 keeps trailing empty entries; these do not unflatten and are
                     // skipped.
-                    String[] parts = string.split(":", -1);
-                    HashSet hashSet = new HashSet(parts.length);
+                    String[] parts = setting.split(":", -1);
+                    HashSet<String> packages = new HashSet<>(parts.length);
                     for (String s : parts) {
-                        ComponentName unflattenFromString = ComponentName.unflattenFromString(s);
-                        if (unflattenFromString != null) {
-                            hashSet.add(unflattenFromString.getPackageName());
+                        ComponentName component = ComponentName.unflattenFromString(s);
+                        if (component != null) {
+                            packages.add(component.getPackageName());
                         }
                     }
                     // The set and its source string are replaced together under the lock, so the
                     // cached set always matches the cached string.
-                    y.q_2.e = hashSet;
-                    y.q_2.d = string;
+                    y.q_2.e = packages;
+                    y.q_2.d = setting;
                 }
             }
             enabledPackages = y.q_2.e;
         }
-        for (String str : (HashSet<String>) enabledPackages) {
-            if (str.equals(home.getPackageName())) {
+        for (String packageName : enabledPackages) {
+            if (packageName.equals(home.getPackageName())) {
                 Intent intent = new Intent(NotificationListener.ACTION);
                 intent.setPackage(home.getPackageName());
                 intent.putExtra(NotificationListener.EXTRA_KEY, NotificationListener.EXTRA_VALUE);
@@ -87,10 +87,8 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public void run() {
-        Uri fromFile;
-        int i = this.mode;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.mode != 0) {
+            if (this.mode != 1) {
                 n6.c_2 installations = (n6.c_2) this.target;
                 p6.a_2 entry;
                 // The read runs under the static lock and under a second lock from c5.m_2.a. That
@@ -148,18 +146,17 @@ public final class BackgroundTask implements Runnable {
             }
             FullScreenImageActivity fullScreenImageActivity = context.activity;
             Bitmap bitmap = context.bitmap;
-            String string = context.getString(R.string.app_name);
-            String str = context.fileName;
+            String appName = context.getString(R.string.app_name);
             Uri uri = null;
             // API 29 and above inserts into MediaStore under Pictures/<app name>. Older versions
             // write the file directly and expose it through FileProvider.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                String str2 = Environment.DIRECTORY_PICTURES + "/" + string;
+                String relativePath = Environment.DIRECTORY_PICTURES + "/" + appName;
                 ContentValues contentValues = new ContentValues();
                 // The data is always JPEG, whatever extension the display name carries.
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, str);
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, str2);
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
                 ContentResolver contentResolver = fullScreenImageActivity.getContentResolver();
                 try {
                     Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -176,27 +173,25 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                     }
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // A failed save leaves the uri unset.
                 }
-                fromFile = uri;
             } else {
                 if (bitmap != null) {
-                    String str3 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + string;
-                    File file2 = new File(str3);
+                    File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + appName);
                     // A newly created folder is scanned so media listings pick it up.
-                    if (!file2.exists()) {
-                        file2.mkdirs();
-                        ToastAndMediaUtils.scanFolder(fullScreenImageActivity, file2);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
+                        ToastAndMediaUtils.scanFolder(fullScreenImageActivity, folder);
                     }
-                    File file = new File(file2, str);
+                    File file = new File(folder, name);
                     boolean written;
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                         fileOutputStream.flush();
                         fileOutputStream.close();
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         written = false;
                     }
                     // A failed write leaves the uri unset, so the UI reports the error.
@@ -207,11 +202,10 @@ public final class BackgroundTask implements Runnable {
                         uri = FileProvider.getUriForFile(fullScreenImageActivity, fullScreenImageActivity.getPackageName() + ".provider", file);
                     }
                 }
-                fromFile = uri;
             }
             // Set before posting so the UI runnable reads the new uri. It is null when the
             // save failed or there was no bitmap.
-            context.imageUri = fromFile;
+            context.imageUri = uri;
             context.runOnUiThread(new GallerySaveToastRunnable(context, 2));
         }
     }

@@ -19,10 +19,10 @@ public final class NativeAdCollector implements NativeAd.OnNativeAdLoadedListene
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         StoreActivity storeActivity = store;
-        ArrayList arrayList = storeActivity.nativeAds;
-        arrayList.add(nativeAd);
+        ArrayList nativeAds = storeActivity.nativeAds;
+        nativeAds.add(nativeAd);
         // All five requests have finished once loaded and failed ads add up to five.
-        if (arrayList.size() + storeActivity.failedAdCount == 5) {
+        if (nativeAds.size() + storeActivity.failedAdCount == 5) {
             storeActivity.onAdRequestsFinished();
         }
     }

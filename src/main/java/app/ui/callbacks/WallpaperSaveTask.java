@@ -29,17 +29,17 @@ public final class WallpaperSaveTask implements Runnable {
         FullScreenImageActivity fullScreenImageActivity = activity;
         Bitmap bitmap = fullScreenImageActivity.bitmap;
         if (bitmap != null) {
-            String str = fullScreenImageActivity.fileName;
+            String name = fullScreenImageActivity.fileName;
             File file;
             try {
-                File file2 = new File(fullScreenImageActivity.getFilesDir(), "Wallpapers");
-                if (!file2.exists()) {
-                    file2.mkdirs();
+                File folder = new File(fullScreenImageActivity.getFilesDir(), "Wallpapers");
+                if (!folder.exists()) {
+                    folder.mkdirs();
                 }
                 // The name is always dummy.<ext>, ext being what follows the last dot, so each
                 // save overwrites the last one. For example, "a.b.jpg" gives "dummy.jpg". A name
                 // with no dot makes the index throw, which ends in the catch.
-                file = new File(file2, "dummy" + str.substring(str.lastIndexOf('.')));
+                file = new File(folder, "dummy" + name.substring(name.lastIndexOf('.')));
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
