@@ -6,9 +6,9 @@ import o5.m_2$a;
 public final class b_2 implements Runnable {
     public final int mode;
     public final Runnable job;
-    public final Object listener;
+    public final m_2$a listener;
 
-    public b_2(int mode, Runnable job, Object listener) {
+    public b_2(int mode, Runnable job, m_2$a listener) {
         this.mode = mode;
         this.job = job;
         this.listener = listener;
@@ -17,6 +17,6 @@ public final class b_2 implements Runnable {
     @Override
     public void run() {
         this.job.run();
-        ((m_2$a) this.listener).a();
+        this.listener.a();
     }
 }

@@ -83,7 +83,7 @@ public final class ContextRunnable implements Runnable {
             default:
                 o5.l_2 task = (o5.l_2) this.first;
                 Runnable ioJob = (Runnable) this.second;
-                Object listener = (m_2$a) this.third;
+                m_2$a listener = (m_2$a) this.third;
                 task.p.execute(new com.skydoves.powermenu.b_2(1, ioJob, listener));
                 break;
         }
