@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import com.galaxy.s20launcher.activity.HomeActivity;
-
 import com.google.android.ump.ConsentInformation;
 
 import consent.ConsentManager;
@@ -18,7 +17,7 @@ public final class ConsentStatusListener implements ConsentManager.OnConsentComp
         // Lifecycle is checked first, so a late consent result never starts ads on a closing
         // activity.
         HomeActivity home = owner.home;
-        // Once consent is obtained, ads are then set up once.
+        // Ads are set up once consent is obtained, and only once.
         if (!home.isFinishing() && !home.isDestroyed() && home.consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED && !HomeActivity.isAdsInitialized) {
             home.initializeAds();
         }

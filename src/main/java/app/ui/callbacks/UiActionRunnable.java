@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.os.Build;
 import android.view.View;
 
-import com.galaxy.s20launcher.activity.FullScreenImageActivity;
 import com.galaxy.s20launcher.activity.HomeActivity;
 
 /**
